@@ -1,20 +1,27 @@
 package air.air.NewProject;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.adeco.swfair2.R;
+import com.inappertising.ads.banners.widget.BannerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -23,6 +30,11 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    private static String lastLog(String tag) {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
+        return logs.isEmpty() ? "" : logs.get(logs.size() - 1).msg;
+    }
 
     @Test
     public void launchReadsSettingsAndStartsAds() {
@@ -73,5 +85,83 @@ public class MainActivityTest {
         }
 
         assertEquals(List.of("0:19", "1:19"), keys);
+    }
+
+    @Test
+    public void bannerIsCentredAndDestroyedWithActivity() {
+        RuntimeEnvironment.setQualifiers("w640dp-h360dp-xhdpi");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        FrameLayout content = controller.get().findViewById(android.R.id.content);
+
+        LinearLayout holder = (LinearLayout) content.getChildAt(1);
+        assertTrue(holder.getChildAt(0) instanceof BannerView);
+        assertEquals(454781021, holder.getChildAt(0).getId());
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.getLayoutParams();
+        assertEquals(936, params.width);
+        assertEquals(120, params.height);
+        assertEquals(172, params.leftMargin);
+        assertTrue(lastLog("BannerView").contains("placement=r_game"));
+
+        controller.pause().stop().destroy();
+        assertEquals("destroy 454781021", lastLog("BannerView"));
+    }
+
+    @Test
+    public void bannerSizeStepsDownWithScreenWidth() {
+        RuntimeEnvironment.setQualifiers("w400dp-h300dp-mdpi");
+        FrameLayout content = Robolectric.setupActivity(MainActivity.class).findViewById(android.R.id.content);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) content.getChildAt(1).getLayoutParams();
+        assertEquals(320, params.width);
+        assertEquals(50, params.height);
+        assertEquals(40, params.leftMargin);
+
+        RuntimeEnvironment.setQualifiers("w310dp-h300dp-mdpi");
+        content = Robolectric.setupActivity(MainActivity.class).findViewById(android.R.id.content);
+        params = (FrameLayout.LayoutParams) content.getChildAt(1).getLayoutParams();
+        assertEquals(300, params.width);
+        assertEquals(50, params.height);
+    }
+
+    @Test
+    public void videoAdStartsAtLaunchAndStopsOnDestroy() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        List<ShadowLog.LogItem> video = ShadowLog.getLogsForTag("VideoAds");
+        assertTrue(video.get(0).msg.startsWith("onStart placement=vr_game"));
+        assertTrue(video.get(1).msg.startsWith("show placement=vr_game"));
+
+        controller.pause().stop().destroy();
+        assertTrue(lastLog("VideoAds").startsWith("onStop"));
+    }
+
+    @Test
+    public void backShowsInterstitialThenFinishes() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+        activity.onBackPressed();
+
+        assertTrue(lastLog("Interstitial").startsWith("showAd placement=ir_game"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void musicIsMutedWhilePaused() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AudioManager audio = (AudioManager) controller.get().getSystemService(Context.AUDIO_SERVICE);
+
+        controller.pause();
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        controller.resume();
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void startAndStopAreTracked() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(lastLog("SDKManager").startsWith("onStart"));
+        assertTrue(lastLog("EventTracker").startsWith("activityStart"));
+
+        controller.pause().stop();
+        assertTrue(lastLog("SDKManager").startsWith("onStop"));
+        assertTrue(lastLog("EventTracker").startsWith("activityStop"));
     }
 }
