@@ -30,6 +30,5 @@ public final class VideoAds {
 
     public void onStop() {
         Log.i(TAG, "onStop " + params);
-        params = null;
     }
 }
