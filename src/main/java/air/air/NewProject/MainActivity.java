@@ -279,7 +279,8 @@ public class MainActivity extends AppEntry {
     @Override
     public void onPause() {
         AudioManager audio = (AudioManager) getSystemService(AUDIO_SERVICE);
-        // Music is muted while paused and unmuted again in onResume.
+        // Music is muted while paused and unmuted again in onStop or onResume, so other apps'
+        // music is not silenced while the game is in the background.
         audio.setStreamMute(AudioManager.STREAM_MUSIC, true);
         super.onPause();
     }
@@ -317,6 +318,8 @@ public class MainActivity extends AppEntry {
 
     @Override
     public void onStop() {
+        AudioManager audio = (AudioManager) getSystemService(AUDIO_SERVICE);
+        audio.setStreamMute(AudioManager.STREAM_MUSIC, false);
         EventTracker.getInstance(getApplicationContext()).activityStop(this);
         SDKManager.onStop(this);
         super.onStop();

@@ -152,6 +152,9 @@ public class MainActivityTest {
         assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
         controller.resume();
         assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+
+        controller.pause().stop();
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
     }
 
     @Test
