@@ -83,13 +83,12 @@ public class MainActivity extends AppEntry {
             if (_key != -1) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN: {
-                        // Action 0 is a key press and action 1 is a key release, so a touch down
-                        // and a touch up become a press and release of the same key.
-                        MainActivity.this.dispatchKeyEvent(new KeyEvent(0, _key));
+                        // A touch down and a touch up become a press and release of the same key.
+                        MainActivity.this.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, _key));
                         break;
                     }
                     case MotionEvent.ACTION_UP: {
-                        MainActivity.this.dispatchKeyEvent(new KeyEvent(1, _key));
+                        MainActivity.this.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, _key));
                         break;
                     }
                 }
