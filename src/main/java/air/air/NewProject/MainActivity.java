@@ -202,7 +202,7 @@ public class MainActivity extends AppEntry {
         widthInDP = width / MetricDestin;
 
         //создаем главный лейаут
-        MainFrameLayout = (FrameLayout) this.findViewById(MAIN_LAYOUT_ID);
+        MainFrameLayout = this.findViewById(MAIN_LAYOUT_ID);
         FrameLayout.LayoutParams FrameParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -240,7 +240,7 @@ public class MainActivity extends AppEntry {
     }
 
     private void AddButtonToActivity(int Number) {
-        Button btn = (Button) findViewById(ButtonID[Number]);
+        Button btn = findViewById(ButtonID[Number]);
         // A hidden button still gets its label and listener, but with code -1 it never sends a
         // key.
         if (ButtonCode[Number] == -1) btn.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class MainActivity extends AppEntry {
 
     @Override
     public void onDestroy() {
-        BannerView bannerView = (BannerView) MainFrameLayout.findViewById(BANNER_ID);
+        BannerView bannerView = MainFrameLayout.findViewById(BANNER_ID);
         if (bannerView != null)
             bannerView.destroy();
 
@@ -367,7 +367,7 @@ public class MainActivity extends AppEntry {
     }
 
     private void addBanner() {
-        BannerView bannerView = (BannerView) MainFrameLayout.findViewById(BANNER_ID);
+        BannerView bannerView = MainFrameLayout.findViewById(BANNER_ID);
         // Any earlier banner with the same id is destroyed before a new one is made.
         if (bannerView != null) bannerView.destroy();
         bannerView = new BannerView(this);
