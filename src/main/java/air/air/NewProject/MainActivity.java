@@ -42,7 +42,7 @@ public class MainActivity extends AppEntry {
     private static final int MAIN_LAYOUT_ID = android.R.id.content;
     private static String app_key, aff_id, user_id, market, created_date;
     private static FrameLayout MainFrameLayout;
-    private static float MetricDestin;
+    private static float MetricDensity;
     private static float widthInDP;
     private static String RATE_US = "rate us";
     private static String RATE_US_MSG = "rate us!";
@@ -198,8 +198,8 @@ public class MainActivity extends AppEntry {
         WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         int width = display.getWidth();
-        MetricDestin = getResources().getDisplayMetrics().density; /// масштаб разрешения
-        widthInDP = width / MetricDestin;
+        MetricDensity = getResources().getDisplayMetrics().density; /// масштаб разрешения
+        widthInDP = width / MetricDensity;
 
         //создаем главный лейаут
         MainFrameLayout = this.findViewById(MAIN_LAYOUT_ID);
@@ -330,10 +330,10 @@ public class MainActivity extends AppEntry {
      */
     private int getViewH() {     // высота баннера в пикселях по ширине экрана в dp
         return widthInDP >= 468 ?
-                (int) (60 * MetricDestin)
+                (int) (60 * MetricDensity)
                 : widthInDP >= 320 ?
-                (int) (50 * MetricDestin)
-                : (int) (50 * MetricDestin);
+                (int) (50 * MetricDensity)
+                : (int) (50 * MetricDensity);
     }
 
     /**
@@ -341,9 +341,9 @@ public class MainActivity extends AppEntry {
      */
     private int getViewW() {
         return widthInDP >= 468 ?
-                (int) (468 * MetricDestin)
-                : widthInDP >= 320 ? (int) (320 * MetricDestin)
-                : (int) (300 * MetricDestin);
+                (int) (468 * MetricDensity)
+                : widthInDP >= 320 ? (int) (320 * MetricDensity)
+                : (int) (300 * MetricDensity);
     }
 
     private void showInterstitial() {
@@ -378,7 +378,7 @@ public class MainActivity extends AppEntry {
         llBanner.addView(bannerView);
         // This centers the banner horizontally. For example, a 1280 px screen at density 2 gives a
         // 936 px banner and a margin of (1280 - 936) / 2 = 172.
-        llParam.leftMargin = (int) ((widthInDP * MetricDestin - getViewW()) / 2f);
+        llParam.leftMargin = (int) ((widthInDP * MetricDensity - getViewW()) / 2f);
         llBanner.setLayoutParams(llParam);
         MainFrameLayout.addView(llBanner);
     }
