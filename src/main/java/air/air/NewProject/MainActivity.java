@@ -234,7 +234,7 @@ public class MainActivity extends AppEntry {
         // The banner is added after the buttons, so it is drawn on top of them.
         addBanner();
 
-        VideoAds.get().onStart(getInterstitialParams(PLACE_VIDEO), this);
+        VideoAds.get().onStart(getAdParams(PLACE_VIDEO), this);
         VideoAds.get().show();
         checkRate();
     }
@@ -347,19 +347,20 @@ public class MainActivity extends AppEntry {
     }
 
     private void showInterstitial() {
-        Interstitial interstitial = new Interstitial(this, getInterstitialParams(PLACE_FULLSCREEN));
+        Interstitial interstitial = new Interstitial(this, getAdParams(PLACE_FULLSCREEN));
         interstitial.showAd();
     }
 
     /**
-     * The banner and video placements use this same builder too, always with SMART_BANNER size.
+     * The banner, video and interstitial placements all use this builder, always with SMART_BANNER
+     * size.
      */
-    private AdParameters getInterstitialParams(String Placment) {
+    private AdParameters getAdParams(String placement) {
         return AdParametersBuilder.createTypicalBuilder(this)
                 .setAffId(aff_id)
                 .setAppKey(app_key)
                 .setSize(AdSize.SMART_BANNER)
-                .setPlacementKey(Placment)
+                .setPlacementKey(placement)
                 .setMarket(market)
                 .setPublisherId(user_id)
                 .setCreatedDate(created_date)
@@ -372,7 +373,7 @@ public class MainActivity extends AppEntry {
         if (bannerView != null) bannerView.destroy();
         bannerView = new BannerView(this);
         bannerView.setId(BANNER_ID);
-        bannerView.loadAd(getInterstitialParams(PLACE_BANNER));
+        bannerView.loadAd(getAdParams(PLACE_BANNER));
         LinearLayout llBanner = new LinearLayout(this);
         FrameLayout.LayoutParams llParam = new FrameLayout.LayoutParams(getViewW(), getViewH());
         llBanner.addView(bannerView);
