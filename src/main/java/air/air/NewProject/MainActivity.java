@@ -72,10 +72,10 @@ public class MainActivity extends AppEntry {
     private final View.OnTouchListener buttonOnTouchListener = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            int k = v.getId();
+            int viewId = v.getId();
             int _key = -1;
             for (int i = 0; i < ButtonID.length; i++) {
-                if (k == ButtonID[i]) {
+                if (viewId == ButtonID[i]) {
                     _key = ButtonCode[i];
                     break;
                 }
